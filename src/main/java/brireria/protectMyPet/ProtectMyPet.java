@@ -15,7 +15,7 @@ public class ProtectMyPet extends JavaPlugin implements Listener {
         tracker = new PetTracker();
 
         // Регистрируем события
-        getServer().getPluginManager().registerEvents(this, this);
+        getServer().getPluginManager().registerEvents(new PetProtectionListener(this), this);
 
         // Регистрируем команду
         getCommand("summonpet").setExecutor(new PetCallCommand(tracker));

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z) {
+    public World getWorld() { return world; }
+
+    public Chunk getChunk() { return new Chunk(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class PlayerInventory {
+    private ItemStack mainHand = new ItemStack(Material.AIR, 0);
+
+    public ItemStack getItemInMainHand() { return mainHand; }
+
+    public void setItemInMainHand(ItemStack item) { mainHand = item; }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+    private record Handler(Listener listener, Method method, EventHandler settings) {}
+
+    private final List<Handler> handlers = new ArrayList<>();
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        for (Method method : listener.getClass().getMethods()) {
+            EventHandler settings = method.getAnnotation(EventHandler.class);
+            if (settings != null) handlers.add(new Handler(listener, method, settings));
+        }
+        handlers.sort(Comparator.comparing(handler -> handler.settings().priority()));
+    }
+
+    public void callEvent(Event event) throws ReflectiveOperationException {
+        for (Handler handler : handlers) {
+            if (handler.method().getParameterTypes()[0].isInstance(event)
+                    && !(event.isCancelled() && handler.settings().ignoreCancelled())) {
+                handler.method().invoke(handler.listener(), event);
+            }
+        }
+    }
+}

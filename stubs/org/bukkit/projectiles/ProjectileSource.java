@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit.projectiles;
+
+public interface ProjectileSource {}
