@@ -1,10 +1,9 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit;
 
 import java.util.List;
 
 public final class Bukkit {
     static Server server;
-
     public static List<World> getWorlds() { return server.getWorlds(); }
 }

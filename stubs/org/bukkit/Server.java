@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit;
 
 import java.io.File;
@@ -12,25 +12,17 @@ public class Server {
     private final List<World> worlds = new ArrayList<>();
     private final Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // task -> {due tick, period}
     private long now;
-
     public Server() { Bukkit.server = this; }
-
     public PluginManager getPluginManager() { return pluginManager; }
-
     public List<World> getWorlds() { return worlds; }
-
-    /** Reads plugin.yml from the class path, creates its main class and enables it. */
     public JavaPlugin loadPlugin(File dataFolder) throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-        Map<String, ?> commands = (Map<String, ?>) description.getOrDefault("commands", Map.of());
-        plugin.init(this, (String) description.get("name"), commands.keySet(), dataFolder);
+        plugin.init(this, (String) description.get("name"), ((Map<String, ?>) description.get("commands")).keySet(), dataFolder);
         plugin.onEnable();
         return plugin;
     }
-
     public void schedule(Runnable task, long delay, long period) { tasks.put(task, new long[] {now + delay, period}); }
-
     public void tick(long ticks) {
         for (long end = now + ticks; now < end; now++) {
             tasks.forEach((task, timing) -> {

@@ -1,12 +1,10 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.bukkit.entity.Entity;
 
 public class World {
     private final List<Entity> entities = new ArrayList<>();
-
     public List<Entity> getEntities() { return entities; }
 }

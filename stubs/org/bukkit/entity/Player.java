@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
@@ -11,13 +10,8 @@ import org.bukkit.projectiles.ProjectileSource;
 public class Player extends Entity implements AnimalTamer, CommandSender, ProjectileSource {
     private final PlayerInventory inventory = new PlayerInventory();
     private final List<String> messages = new ArrayList<>();
-
     public Player(Location location) { super(location); }
-
     public PlayerInventory getInventory() { return inventory; }
-
-    @Override
     public void sendMessage(String message) { messages.add(message); }
-
     public List<String> getMessages() { return messages; }
 }

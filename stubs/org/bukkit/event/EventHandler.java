@@ -1,12 +1,10 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
     EventPriority priority() default EventPriority.NORMAL;
-
     boolean ignoreCancelled() default false;
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.event;
 
-/** Handlers run in this order, lowest first. */
 public enum EventPriority { NORMAL, HIGHEST }

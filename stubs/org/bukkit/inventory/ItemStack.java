@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -6,15 +6,11 @@ import org.bukkit.Material;
 public class ItemStack {
     private final Material type;
     private int amount;
-
     public ItemStack(Material type, int amount) {
         this.type = type;
         this.amount = amount;
     }
-
     public Material getType() { return type; }
-
     public int getAmount() { return amount; }
-
     public void setAmount(int amount) { this.amount = amount; }
 }

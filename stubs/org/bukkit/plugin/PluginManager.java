@@ -1,20 +1,14 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import java.util.*;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
     private record Handler(Listener listener, Method method, EventHandler settings) {}
-
     private final List<Handler> handlers = new ArrayList<>();
-
     public void registerEvents(Listener listener, JavaPlugin plugin) {
         for (Method method : listener.getClass().getMethods()) {
             EventHandler settings = method.getAnnotation(EventHandler.class);
@@ -22,7 +16,6 @@ public class PluginManager {
         }
         handlers.sort(Comparator.comparing(handler -> handler.settings().priority()));
     }
-
     public void callEvent(Event event) throws ReflectiveOperationException {
         for (Handler handler : handlers) {
             if (handler.method().getParameterTypes()[0].isInstance(event)

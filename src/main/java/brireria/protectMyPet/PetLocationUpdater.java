@@ -15,7 +15,6 @@ public class PetLocationUpdater extends BukkitRunnable {
 
     @Override
     public void run() {
-        // PetTracker itself passes over untamed pets and owners who are offline.
         for (World world : Bukkit.getWorlds()) {
             for (Entity entity : world.getEntities()) {
                 if (entity instanceof Tameable pet) {

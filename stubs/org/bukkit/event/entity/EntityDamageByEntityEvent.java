@@ -1,15 +1,13 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
     private final Entity damager;
-
     public EntityDamageByEntityEvent(Entity damager, Entity entity) {
         super(entity);
         this.damager = damager;
     }
-
     public Entity getDamager() { return damager; }
 }

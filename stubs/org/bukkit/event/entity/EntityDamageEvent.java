@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
@@ -6,8 +6,6 @@ import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event {
     private final Entity entity;
-
     public EntityDamageEvent(Entity entity) { this.entity = entity; }
-
     public Entity getEntity() { return entity; }
 }

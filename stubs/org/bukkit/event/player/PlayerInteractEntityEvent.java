@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.EquipmentSlot;
 
@@ -10,16 +9,12 @@ public class PlayerInteractEntityEvent extends Event {
     private final Player player;
     private final Entity clicked;
     private final EquipmentSlot hand;
-
     public PlayerInteractEntityEvent(Player player, Entity clicked, EquipmentSlot hand) {
         this.player = player;
         this.clicked = clicked;
         this.hand = hand;
     }
-
     public Player getPlayer() { return player; }
-
     public Entity getRightClicked() { return clicked; }
-
     public EquipmentSlot getHand() { return hand; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for a Minecraft server's Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -15,36 +15,24 @@ public abstract class JavaPlugin {
     private String name;
     private File dataFolder;
     private FileConfiguration config;
-
-    /** Called by Server.loadPlugin with what plugin.yml declares. */
     public void init(Server server, String name, Set<String> commandNames, File dataFolder) {
         this.server = server;
         this.name = name;
         this.dataFolder = dataFolder;
         for (String command : commandNames) commands.put(command, new Command());
     }
-
     public void onEnable() {}
-
     public void onDisable() {}
-
     public Server getServer() { return server; }
-
     public String getName() { return name; }
-
     public Command getCommand(String name) { return commands.get(name); }
-
     public Logger getLogger() { return Logger.getLogger(name); }
-
-    /** config.yml in the data folder, else the one the plug-in ships. */
     public FileConfiguration getConfig() {
         if (config == null) {
             File file = new File(dataFolder, "config.yml");
             try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
                 config = new FileConfiguration(new Yaml().load(in));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
         }
         return config;
     }
