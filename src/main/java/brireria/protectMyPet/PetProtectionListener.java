@@ -83,7 +83,6 @@ public class PetProtectionListener implements Listener {
     public void onPetDamage(EntityDamageEvent event) {
         Entity victim = event.getEntity();
 
-        // --- 1. Identify the Pet ---
         boolean isTamedPet = victim instanceof Tameable tameablePet && tameablePet.isTamed();
         // A pet counts as domesticated whenever the key holds a byte, whatever its value; the tag
         // lives in the entity's persistent data, so it stays with the entity across restarts.
@@ -93,7 +92,6 @@ public class PetProtectionListener implements Listener {
             return; // Not our concern, exit early
         }
 
-        // --- 2. Get the True Attacker ---
         if (event instanceof EntityDamageByEntityEvent entityDamageEvent) {
             Entity damager = entityDamageEvent.getDamager();
             if (damager instanceof Projectile projectile) {
@@ -105,8 +103,6 @@ public class PetProtectionListener implements Listener {
                 }
             }
 
-            // --- 3. The Core Logic ---
-            // Case A: Tamed Pet Protection
             if (isTamedPet) {
                 Tameable tameablePet = (Tameable) victim;
                 // An owner that is offline or not a player never matches the damager, so the hit
@@ -124,7 +120,6 @@ public class PetProtectionListener implements Listener {
                 }
             }
 
-            // --- 4. Cancel and Send Message ---
             // If the attacker is a player, tell them the pet is protected.
             if (damager instanceof Player attacker) {
                 String messagePath = isTamedPet ? "messages.domestication.protection" : "messages.domestication.protection"; // Same protection message for both cases
