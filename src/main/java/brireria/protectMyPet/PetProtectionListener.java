@@ -122,8 +122,8 @@ public class PetProtectionListener implements Listener {
 
             // If the attacker is a player, tell them the pet is protected.
             if (damager instanceof Player attacker) {
-                String messagePath = isTamedPet ? "messages.domestication.protection" : "messages.domestication.protection"; // Same protection message for both cases
-                String protectionMessage = plugin.getConfig().getString(messagePath, "&cYou can't harm this pet!");
+                // Same protection message for tamed and domesticated pets
+                String protectionMessage = plugin.getConfig().getString("messages.domestication.protection", "&cYou can't harm this pet!");
                 attacker.sendMessage(ChatColor.translateAlternateColorCodes('&', protectionMessage));
             }
         }
