@@ -96,10 +96,10 @@ public class PetProtectionListener implements Listener {
             Entity damager = entityDamageEvent.getDamager();
             if (damager instanceof Projectile projectile) {
                 ProjectileSource shooter = projectile.getShooter();
-                if (shooter instanceof Entity) {
+                if (shooter instanceof Entity shooterEntity) {
                     // A shooter that is not an entity, such as a dispenser, leaves the projectile
                     // itself as the damager, so no player is messaged.
-                    damager = (Entity) shooter; // For arrows/fireballs, use the entity that shot them
+                    damager = shooterEntity; // For arrows/fireballs, use the entity that shot them
                 }
             }
 
