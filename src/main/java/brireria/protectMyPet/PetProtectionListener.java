@@ -92,8 +92,8 @@ public class PetProtectionListener implements Listener {
             return; // Not our concern, exit early
         }
 
-        if (event instanceof EntityDamageByEntityEvent entityDamageEvent) {
-            Entity damager = entityDamageEvent.getDamager();
+        if (event instanceof EntityDamageByEntityEvent damageByEntityEvent) {
+            Entity damager = damageByEntityEvent.getDamager();
             if (damager instanceof Projectile projectile) {
                 ProjectileSource shooter = projectile.getShooter();
                 if (shooter instanceof Entity shooterEntity) {
